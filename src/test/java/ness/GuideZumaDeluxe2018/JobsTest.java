@@ -62,6 +62,11 @@ public class JobsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    private static void tap(Activity activity) {
+        ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        idle();
+    }
+
     private static String opened(Intent intent) {
         return intent.getComponent().getClassName();
     }
@@ -144,6 +149,21 @@ public class JobsTest {
             assertTrue(adMobBannerLoaded(guide));
         }
         assertTrue(interstitialsShown("FAN").isEmpty());
+        assertEquals(1, interstitialsShown("AdMob").size());
+    }
+
+    @Test
+    public void tapReloadsAdsOnMenuAndGuides() {
+        for (Class<? extends Activity> screen : List.of(MainActivity2.class, nesszdHuongdan1.class,
+                nesszdHuongdan2.class, nesszdHuongdan3.class)) {
+            Activity activity = start(screen);
+            int banners = fanBanners(activity), shown = interstitialsShown("FAN").size();
+            tap(activity);
+            assertEquals(screen.getSimpleName(), banners + 1, fanBanners(activity));
+            assertEquals(screen.getSimpleName(), shown + 1, interstitialsShown("FAN").size());
+        }
+        AdSettings.noFill = true;
+        tap(start(nesszdHuongdan1.class));
         assertEquals(1, interstitialsShown("AdMob").size());
     }
 
