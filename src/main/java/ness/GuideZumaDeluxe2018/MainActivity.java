@@ -53,6 +53,10 @@ public class MainActivity extends AppCompatActivity {
 
     protected void nessloadQCFAN() {
 
+        if (adView != null) {
+            adView.destroy();
+            ((LinearLayout)findViewById(R.id.ad_container)).removeView(adView);
+        }
         adView = new AdView(this, adPlacementId, AdSize.BANNER_HEIGHT_50);
         adView.setAdListener(new AdListener() {
             @Override

@@ -40,7 +40,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         Nut1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Guide 1 opens after the interstitial is closed
+                // Guide 1 opens after the interstitial is closed, or fails to load
                 nessloadQCFullAdMod1 ();
             }
         });
@@ -56,7 +56,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         Nut3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Guide 3 opens after the interstitial is closed
+                // Guide 3 opens after the interstitial is closed, or fails to load
                 nessloadQCFullAdMod3 ();
             }
         });
@@ -75,6 +75,9 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -91,6 +94,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
     protected void nessloadQCFAN() {
 
+        if (adView != null) {
+            adView.destroy();
+            ((LinearLayout)findViewById(R.id.ad_container)).removeView(adView);
+        }
         adView = new AdView(this, adPlacementId, AdSize.BANNER_HEIGHT_50);
         adView.setAdListener(new AdListener() {
             @Override
@@ -191,6 +198,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 }
             }
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                onAdClosed();
+            }
+            @Override
             public void onAdClosed() {
                 Intent intent=new Intent (MainActivity2.this, nesszdHuongdan1.class);
                 startActivity(intent);
@@ -217,6 +228,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 if (mAdMobInterstitialAd.isLoaded()) {
                     mAdMobInterstitialAd.show();
                 }
+            }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                onAdClosed();
             }
             @Override
             public void onAdClosed() {

@@ -37,6 +37,9 @@ public class nesszdHuongdan1 extends AppCompatActivity implements View.OnClickLi
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -53,6 +56,10 @@ public class nesszdHuongdan1 extends AppCompatActivity implements View.OnClickLi
 
     protected void nessloadQCFAN() {
 
+        if (adView != null) {
+            adView.destroy();
+            ((LinearLayout)findViewById(R.id.ad_container)).removeView(adView);
+        }
         adView = new AdView(this, adPlacementId, AdSize.BANNER_HEIGHT_50);
         adView.setAdListener(new AdListener() {
             @Override

@@ -39,6 +39,9 @@ public class nesszdHuongdan2 extends AppCompatActivity implements View.OnClickLi
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -55,6 +58,10 @@ public class nesszdHuongdan2 extends AppCompatActivity implements View.OnClickLi
 
     protected void nessloadQCFAN() {
 
+        if (adView != null) {
+            adView.destroy();
+            ((LinearLayout)findViewById(R.id.ad_container)).removeView(adView);
+        }
         adView = new AdView(this, adPlacementId, AdSize.BANNER_HEIGHT_50);
         adView.setAdListener(new AdListener() {
             @Override

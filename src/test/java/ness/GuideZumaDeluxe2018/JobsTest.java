@@ -3,16 +3,19 @@ package ness.GuideZumaDeluxe2018;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.facebook.ads.AdSettings;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +33,7 @@ public class JobsTest {
     @After
     public void fill() {
         AdSettings.noFill = false;
+        InterstitialAd.noFill = false;
     }
 
     private static <T extends Activity> T start(Class<T> type) {
@@ -44,6 +48,10 @@ public class JobsTest {
 
     private static int fanBanners(Activity activity) {
         return ((ViewGroup) activity.findViewById(R.id.ad_container)).getChildCount();
+    }
+
+    private static View fanBanner(Activity activity) {
+        return ((ViewGroup) activity.findViewById(R.id.ad_container)).getChildAt(0);
     }
 
     private static boolean adMobBannerLoaded(Activity activity) {
@@ -81,8 +89,10 @@ public class JobsTest {
     @Test
     public void startLoadsAnotherBannerAndOpensMenu() {
         MainActivity main = start(MainActivity.class);
+        View first = fanBanner(main);
         Intent next = click(main, R.id.button1);
-        assertEquals(2, fanBanners(main));
+        assertEquals(1, fanBanners(main));
+        assertNotSame(first, fanBanner(main));
         assertEquals(MainActivity2.class.getName(), opened(next));
     }
 
@@ -104,6 +114,8 @@ public class JobsTest {
         assertEquals(nesszdHuongdan1.class.getName(), opened(next));
         assertEquals("interstitial shown: " + menu.getString(R.string.interstitial_full_screen_ad),
                 interstitialsShown("AdMob").get(0).msg);
+        InterstitialAd.noFill = true;
+        assertEquals(nesszdHuongdan1.class.getName(), opened(click(menu, R.id.button1)));
     }
 
     @Test
@@ -113,9 +125,11 @@ public class JobsTest {
 
     @Test
     public void guide3OpensAfterAdMobInterstitialCloses() {
-        Intent next = click(start(MainActivity2.class), R.id.button3);
-        assertEquals(nesszdHuongdan3.class.getName(), opened(next));
+        MainActivity2 menu = start(MainActivity2.class);
+        assertEquals(nesszdHuongdan3.class.getName(), opened(click(menu, R.id.button3)));
         assertEquals(1, interstitialsShown("AdMob").size());
+        InterstitialAd.noFill = true;
+        assertEquals(nesszdHuongdan3.class.getName(), opened(click(menu, R.id.button3)));
     }
 
     @Test
@@ -156,9 +170,11 @@ public class JobsTest {
         for (Class<? extends Activity> screen : List.of(MainActivity2.class, nesszdHuongdan1.class,
                 nesszdHuongdan2.class, nesszdHuongdan3.class)) {
             Activity activity = start(screen);
-            int banners = fanBanners(activity), shown = interstitialsShown("FAN").size();
+            View banner = fanBanner(activity);
+            int shown = interstitialsShown("FAN").size();
             tap(activity);
-            assertEquals(screen.getSimpleName(), banners + 1, fanBanners(activity));
+            assertEquals(screen.getSimpleName(), 1, fanBanners(activity));
+            assertNotSame(screen.getSimpleName(), banner, fanBanner(activity));
             assertEquals(screen.getSimpleName(), shown + 1, interstitialsShown("FAN").size());
         }
         AdSettings.noFill = true;

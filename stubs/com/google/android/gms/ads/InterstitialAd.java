@@ -9,6 +9,9 @@ import android.util.Log;
 /** A full-screen ad. A load answers later on the main looper; showing it is logged under the tag
  *  "AdMob" and counts as shown and closed at once. */
 public class InterstitialAd {
+    /** While true, every load fails, as when offline or the service has no ad to give; only tests set it. */
+    public static boolean noFill;
+
     private String adUnitId;
     private AdListener listener;
     private boolean loaded;
@@ -26,6 +29,10 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (noFill) {
+                if (listener != null) listener.onAdFailedToLoad(3); // 3: no fill
+                return;
+            }
             loaded = true;
             if (listener != null) listener.onAdLoaded();
         });
