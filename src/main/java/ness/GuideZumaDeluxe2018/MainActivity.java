@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.giaodienchinh1);
-        nessloadQCAdMod ();
+        nessloadQCAdMob ();
         nessloadQCFAN();
         Button btn1 = (Button) findViewById(R.id.button1);
         btn1.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
         adView.loadAd();
     }
 
-    protected void nessloadQCAdMod () {
+    protected void nessloadQCAdMob () {
         mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
 
         AdRequest adRequest = new AdRequest.Builder()

@@ -32,7 +32,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.giaodienchinh2);
-        nessloadQCAdMod ();
+        nessloadQCAdMob ();
         nessloadQCFAN();
         nessloadQCFullAdFAN();
 
@@ -41,7 +41,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             @Override
             public void onClick(View v) {
                 // Guide 1 opens after the interstitial is closed, or fails to load
-                nessloadQCFullAdMod1 ();
+                nessloadQCFullAdMob1 ();
             }
         });
         Nut2= (Button) findViewById(R.id.button2);
@@ -57,7 +57,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             @Override
             public void onClick(View v) {
                 // Guide 3 opens after the interstitial is closed, or fails to load
-                nessloadQCFullAdMod3 ();
+                nessloadQCFullAdMob3 ();
             }
         });
         Nut4= (Button) findViewById(R.id.button4);
@@ -167,7 +167,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         interstitialAd.loadAd();
     }
 
-    protected void nessloadQCAdMod () {
+    protected void nessloadQCAdMob () {
         mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
 
         AdRequest adRequest = new AdRequest.Builder()
@@ -178,7 +178,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mAdMobAdView.loadAd(adRequest);
     }
 
-    public void nessloadQCFullAdMod1() {
+    public void nessloadQCFullAdMob1() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));
@@ -210,7 +210,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         });
     }
 
-    public void nessloadQCFullAdMod3() {
+    public void nessloadQCFullAdMob3() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
         mAdMobInterstitialAd.setAdUnitId("");

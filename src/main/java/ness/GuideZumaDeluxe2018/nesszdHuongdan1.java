@@ -73,7 +73,7 @@ public class nesszdHuongdan1 extends AppCompatActivity implements View.OnClickLi
             public void onError(Ad ad, AdError error) {
                 adView.destroy();
 
-                nessloadQCAdMod ();
+                nessloadQCAdMob ();
             }
 
             @Override
@@ -110,7 +110,7 @@ public class nesszdHuongdan1 extends AppCompatActivity implements View.OnClickLi
             public void onError(Ad ad, AdError error) {
                 interstitialAd.destroy();
 
-                nessloadQCFullAdMod ();
+                nessloadQCFullAdMob ();
 
             }
 
@@ -136,7 +136,7 @@ public class nesszdHuongdan1 extends AppCompatActivity implements View.OnClickLi
         interstitialAd.loadAd();
     }
 
-    protected void nessloadQCAdMod () {
+    protected void nessloadQCAdMob () {
         mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
 
         AdRequest adRequest = new AdRequest.Builder()
@@ -147,7 +147,7 @@ public class nesszdHuongdan1 extends AppCompatActivity implements View.OnClickLi
         mAdMobAdView.loadAd(adRequest);
     }
 
-    public void nessloadQCFullAdMod() {
+    public void nessloadQCFullAdMob() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));

@@ -29,7 +29,7 @@ public class nesszdHuongdan2 extends AppCompatActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nesszdgiaodien2);
-            nessloadQCAdMod();
+            nessloadQCAdMob();
         nessloadQCFAN();
         nessloadQCFullAdFAN();
     }
@@ -75,7 +75,7 @@ public class nesszdHuongdan2 extends AppCompatActivity implements View.OnClickLi
             public void onError(Ad ad, AdError error) {
                 adView.destroy();
 
-                nessloadQCAdMod ();
+                nessloadQCAdMob ();
             }
 
             @Override
@@ -112,7 +112,7 @@ public class nesszdHuongdan2 extends AppCompatActivity implements View.OnClickLi
             public void onError(Ad ad, AdError error) {
                 interstitialAd.destroy();
 
-                nessloadQCFullAdMod ();
+                nessloadQCFullAdMob ();
 
             }
 
@@ -138,7 +138,7 @@ public class nesszdHuongdan2 extends AppCompatActivity implements View.OnClickLi
         interstitialAd.loadAd();
     }
 
-    protected void nessloadQCAdMod () {
+    protected void nessloadQCAdMob () {
         mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
 
         AdRequest adRequest = new AdRequest.Builder()
@@ -149,7 +149,7 @@ public class nesszdHuongdan2 extends AppCompatActivity implements View.OnClickLi
         mAdMobAdView.loadAd(adRequest);
     }
 
-    public void nessloadQCFullAdMod() {
+    public void nessloadQCFullAdMob() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));
