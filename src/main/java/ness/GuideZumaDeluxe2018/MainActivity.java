@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.giaodienchinh1);
         nessloadQCAdMob ();
         nessloadQCFAN();
-        Button btn1 = (Button) findViewById(R.id.button1);
+        Button btn1 = findViewById(R.id.button1);
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                LinearLayout bannerContainer = (LinearLayout)findViewById(R.id.ad_container);
+                LinearLayout bannerContainer = findViewById(R.id.ad_container);
                 bannerContainer.addView(adView);
 
             }
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     protected void nessloadQCAdMob () {
-        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_1")

@@ -36,7 +36,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         nessloadQCFAN();
         nessloadQCFullAdFAN();
 
-        Nut1= (Button) findViewById(R.id.button1);
+        Nut1= findViewById(R.id.button1);
         Nut1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,7 +44,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 nessloadQCFullAdMob1 ();
             }
         });
-        Nut2= (Button) findViewById(R.id.button2);
+        Nut2= findViewById(R.id.button2);
         Nut2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 startActivity(intent);
             }
         });
-        Nut3= (Button) findViewById(R.id.button3);
+        Nut3= findViewById(R.id.button3);
         Nut3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 nessloadQCFullAdMob3 ();
             }
         });
-        Nut4= (Button) findViewById(R.id.button4);
+        Nut4= findViewById(R.id.button4);
         Nut4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                LinearLayout bannerContainer = (LinearLayout)findViewById(R.id.ad_container);
+                LinearLayout bannerContainer = findViewById(R.id.ad_container);
                 bannerContainer.addView(adView);
 
             }
@@ -168,7 +168,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
     }
 
     protected void nessloadQCAdMob () {
-        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_1")

@@ -64,7 +64,7 @@ public class nesszdHuongdan3 extends AppCompatActivity implements View.OnClickLi
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                LinearLayout bannerContainer = (LinearLayout)findViewById(R.id.ad_container);
+                LinearLayout bannerContainer = findViewById(R.id.ad_container);
                 bannerContainer.addView(adView);
 
             }
@@ -137,7 +137,7 @@ public class nesszdHuongdan3 extends AppCompatActivity implements View.OnClickLi
     }
 
     protected void nessloadQCAdMob () {
-        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_1")
