@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** The jobs of ../shared/jobs.md, run from their screens as a user would: create, click, idle the main looper. */
+/** The app's jobs, run from their screens as a user would: create, click, idle the main looper. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
